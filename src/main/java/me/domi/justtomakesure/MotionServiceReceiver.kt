@@ -18,9 +18,8 @@ class MotionServiceReceiver : BroadcastReceiver() {
                     .apply()
 
             // 2. Actually stop the service from running!
-            val stopIntent = Intent(context, MotionService::class.java)
             // If the service isn't running, this just returns false; the flag is still cleared.
-            context.stopService(stopIntent)
+            context.stopService(Intent(context, MotionService::class.java))
         }
     }
 }
